@@ -61,6 +61,7 @@ class BraletorTest {
   @Test
   void createDevice() {
     ISoundEngine[] engines = {
+      Braletor.createIrrKlangDevice(),
       Braletor.createIrrKlangDevice(E_SOUND_OUTPUT_DRIVER.ESOD_NULL),
       Braletor.createIrrKlangDevice(E_SOUND_OUTPUT_DRIVER.ESOD_AUTO_DETECT, 22050),
       Braletor.createIrrKlangDevice(E_SOUND_OUTPUT_DRIVER.ESOD_ALSA, 48000, "default")};
