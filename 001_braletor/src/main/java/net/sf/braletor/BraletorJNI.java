@@ -128,8 +128,8 @@ class BraletorJNI {
   public final static native void ISound_setMaxDistance(long jarg1, float jarg2);
   public final static native float ISound_getMaxDistance(long jarg1);
   /**
-   * The position is passed as the address of a native vector3df. getPosition and getPlayPosition
-   * return addresses, not values.
+   * The position is passed as the address of a native vector3df, and getPosition returns the
+   * address of a new one. getPlayPosition returns the play position in milliseconds.
    */
   public final static native void ISound_setPosition(long jarg1, long jarg2);
   public final static native long ISound_getPosition(long jarg1);

@@ -40,8 +40,14 @@ public class IUnknown {
     BraletorJNI.IUnknown_grab(swigCPtr);
   }
 
+  /**
+   * The drop that deletes the native object also ends this wrapper's ownership, so delete() or
+   * finalization does not free it again.
+   */
   public boolean drop() {
-    return BraletorJNI.IUnknown_drop(swigCPtr);
+    boolean deleted = BraletorJNI.IUnknown_drop(swigCPtr);
+    if(deleted) swigCMemOwn = false;
+    return deleted;
   }
 
   public String getDebugName() {

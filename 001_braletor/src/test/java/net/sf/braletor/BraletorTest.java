@@ -328,7 +328,7 @@ class BraletorTest {
     unknown.grab();
     assertFalse(unknown.drop());
     assertTrue(unknown.drop());
-    unknown.swigCMemOwn = false; // the last drop deleted it: delete() must not free it again
+    unknown.delete(); // the last drop deleted it, so this frees nothing
 
     String name = write("a.wav", 10);
     ISound sound = engine.play2D(name, false, true);
