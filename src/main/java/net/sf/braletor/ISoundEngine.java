@@ -188,13 +188,13 @@ public class ISoundEngine extends IUnknown {
    * Returned sources are not owned by the wrapper either. A null streamMode throws before the
    * native call.
    */
-  public ISoundSource addSoundSource(String internalSoundName, E_STREAM_MODE streamMode) {
-    long cPtr = BraletorJNI.ISoundEngine_addSoundSource__SWIG_0(swigCPtr, internalSoundName, streamMode.swigValue());
+  public ISoundSource addSoundSource(String fileName, E_STREAM_MODE streamMode) {
+    long cPtr = BraletorJNI.ISoundEngine_addSoundSource__SWIG_0(swigCPtr, fileName, streamMode.swigValue());
     return (cPtr == 0) ? null : new ISoundSource(cPtr, false);
   }
 
-  public ISoundSource addSoundSource(String internalSoundName) {
-    long cPtr = BraletorJNI.ISoundEngine_addSoundSource__SWIG_1(swigCPtr, internalSoundName);
+  public ISoundSource addSoundSource(String fileName) {
+    long cPtr = BraletorJNI.ISoundEngine_addSoundSource__SWIG_1(swigCPtr, fileName);
     return (cPtr == 0) ? null : new ISoundSource(cPtr, false);
   }
 
