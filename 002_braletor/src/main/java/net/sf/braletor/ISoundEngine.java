@@ -214,8 +214,8 @@ public class ISoundEngine extends IUnknown {
    * Native code receives only a position and a direction; velocity and up vector use native
    * defaults.
    */
-  public void setListenerPosition(vector3df pos, vector3df zeroDirection) {
-    BraletorJNI.ISoundEngine_setListenerPosition__SWIG_2(swigCPtr, vector3df.getCPtr(pos), vector3df.getCPtr(zeroDirection));
+  public void setListenerPosition(vector3df pos, vector3df direction) {
+    BraletorJNI.ISoundEngine_setListenerPosition__SWIG_2(swigCPtr, vector3df.getCPtr(pos), vector3df.getCPtr(direction));
   }
 
   public void update() {
